@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host SDK's application version, which can't be had: the version string and its
- * short display form.
+ * short display form, its first three parts (v1.0.00 for v1.0.00.1904301-r5.3).
  */
 package belvidor.realtime.sdk;
 
@@ -15,6 +15,7 @@ public class ApplicationVersion extends AVersion
 
 	public String getDisplayString()
 	{
-		return version;
+		String[] parts = version.split("\\.");
+		return parts.length <= 3 ? version : parts[0] + "." + parts[1] + "." + parts[2];
 	}
 }

@@ -9,8 +9,8 @@ public class Patch001 extends APatch
 	{
 		PatchStatus patch_status = new PatchStatus();
 
-		checkFileDate("%POSTILIONDIR%\\interbank\\java\\classes\\postilion\\realtime\\novopayment\\interbank\\InterBank.class", "2019/05/28", patch_status);
-		checkFileDate("%POSTILIONDIR%\\interbank\\java\\classes\\postilion\\realtime\\novopayment\\interbank\\Patch001.class", "2019/05/28", patch_status);
+		checkFileDate("%POSTILIONDIR%\\interbank\\java\\classes\\belvidor\\realtime\\novopayment\\interbank\\InterBank.class", "2019/05/28", patch_status);
+		checkFileDate("%POSTILIONDIR%\\interbank\\java\\classes\\belvidor\\realtime\\novopayment\\interbank\\Patch001.class", "2019/05/28", patch_status);
 		
 		return patch_status;
 	}
