@@ -218,6 +218,7 @@ public class InterBank extends Base24BemGMGroup{
 			String field090 = msg_of_remote.getField(90);
 			if (field090 != null && field090.length() >= 4){
 				field090 = "0200" + field090.substring(4);
+				msg_of_remote.putField(90, field090);
 			}
 	
 			if (msg_of_remote.getField(4).equals(AMOUNT_CEROS)){

@@ -115,7 +115,7 @@ public class InterBankTest {
 		assertEquals("000000000000", out.getField(4));
 		assertNull(out.getField(49));
 
-		out = revAdv("3=011020", "4=000000000000", "90=020012345608011200000000096042953000000000000", "126=" + FIELD_126);
+		out = revAdv("3=011020", "4=000000000000", "90=010012345608011200000000096042953000000000000", "126=" + FIELD_126);
 		assertEquals("000000", out.getField(3));
 		assertEquals("000000010299", out.getField(4));
 		assertEquals("484", out.getField(49));
