@@ -1,5 +1,6 @@
 package belvidor.realtime.novopayment.interbank.eventrecorder.events;
 
+import belvidor.realtime.novopayment.interbank.EventId;
 import belvidor.realtime.sdk.eventrecorder.ACategory;
 import belvidor.realtime.sdk.eventrecorder.AContext;
 import belvidor.realtime.sdk.eventrecorder.AEventRecord;
@@ -20,7 +21,7 @@ public class InterfaceDisconnected extends AEventRecord
 	/**
 	 * SUPPORT_ID is derived from this value, so changing it changes both.
 	 */
-	public static final int			EVENT_ID				= 1073742826;
+	public static final int			EVENT_ID				= EventId.INTERFACE_DISCONNECTED;
 	/**
 	 * Computed from EVENT_ID rather than written out, so the two cannot drift apart.
 	 */

@@ -1,5 +1,6 @@
 package belvidor.realtime.novopayment.interbank.eventrecorder.events;
 
+import belvidor.realtime.novopayment.interbank.EventId;
 import belvidor.realtime.sdk.eventrecorder.ACategory;
 import belvidor.realtime.sdk.eventrecorder.AContext;
 import belvidor.realtime.sdk.eventrecorder.AEventRecord;
@@ -20,7 +21,7 @@ public class IsSignOnInterBankInterface extends AEventRecord
 	/**
 	 * SUPPORT_ID is taken from this value, so editing it changes both identifiers.
 	 */
-	public static final int			EVENT_ID				= 1073742827;
+	public static final int			EVENT_ID				= EventId.IS_SIGN_ON_INTER_BANK_INTERFACE;
 	/**
 	 * Derived, not hard-coded, so it always matches EVENT_ID.
 	 */

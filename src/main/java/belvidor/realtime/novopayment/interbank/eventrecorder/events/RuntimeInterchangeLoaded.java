@@ -1,5 +1,6 @@
 package belvidor.realtime.novopayment.interbank.eventrecorder.events;
 
+import belvidor.realtime.novopayment.interbank.EventId;
 import belvidor.realtime.sdk.eventrecorder.ACategory;
 import belvidor.realtime.sdk.eventrecorder.AContext;
 import belvidor.realtime.sdk.eventrecorder.AEventRecord;
@@ -20,7 +21,7 @@ public class RuntimeInterchangeLoaded extends AEventRecord
 	/**
 	 * SUPPORT_ID derives from this constant, so any change moves both values.
 	 */
-	public static final int			EVENT_ID				= 1073742824;
+	public static final int			EVENT_ID				= EventId.RUNTIME_INTERCHANGE_LOADED;
 	/**
 	 * Computed from EVENT_ID so the pair can never disagree.
 	 */

@@ -1,5 +1,6 @@
 package belvidor.realtime.novopayment.interbank.eventrecorder.events;
 
+import belvidor.realtime.novopayment.interbank.EventId;
 import belvidor.realtime.sdk.eventrecorder.ACategory;
 import belvidor.realtime.sdk.eventrecorder.AContext;
 import belvidor.realtime.sdk.eventrecorder.AEventRecord;
@@ -17,7 +18,7 @@ public class XUserParametersNotConfigured extends AEventRecord
     /**
      * SUPPORT_ID is derived from this value, so editing it changes both.
      */
-    public static final int             EVENT_ID              = -2147482647;
+    public static final int             EVENT_ID              = EventId.X_USER_PARAMETERS_NOT_CONFIGURED;
     /**
      * Derived from EVENT_ID, never stored separately, so the two stay consistent.
      */

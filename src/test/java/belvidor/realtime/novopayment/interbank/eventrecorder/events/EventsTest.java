@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import belvidor.realtime.novopayment.interbank.EventId;
 import belvidor.realtime.sdk.eventrecorder.ACategory;
 import belvidor.realtime.sdk.eventrecorder.AEventRecord;
 import belvidor.realtime.sdk.eventrecorder.categories.Informational;
@@ -20,11 +19,7 @@ public class EventsTest {
 			Initialization.getInstance(), SystemicAlert.getInstance(), OperationalIssue.getInstance() };
 
 	@Test
-	public void eventIdsMatchEventIdAndTheirSupportIdsTheLowWord() {
-		assertEquals(EventId.RUNTIME_INTERCHANGE_LOADED, RuntimeInterchangeLoaded.EVENT_ID);
-		assertEquals(EventId.INTERFACE_DISCONNECTED, InterfaceDisconnected.EVENT_ID);
-		assertEquals(EventId.IS_SIGN_ON_INTER_BANK_INTERFACE, IsSignOnInterBankInterface.EVENT_ID);
-		assertEquals(EventId.X_USER_PARAMETERS_NOT_CONFIGURED, XUserParametersNotConfigured.EVENT_ID);
+	public void supportIdsAreTheLowWordOfTheEventIds() {
 		assertEquals(0x03E8, RuntimeInterchangeLoaded.SUPPORT_ID);
 		assertEquals(0x03EA, InterfaceDisconnected.SUPPORT_ID);
 		assertEquals(0x03EB, IsSignOnInterBankInterface.SUPPORT_ID);
