@@ -71,9 +71,7 @@ public class InterfaceDisconnected extends AEventRecord
 	 * Creates a InterfaceDisconnected event with default data. */
 	public InterfaceDisconnected ()
 	{
-		// The casts only label each null. With three arguments there is a single matching
-		// constructor.
-		this ((AContext[])null, (Object[])null, (byte[])null);
+		this (null, null, null);
 	}
 	
 	//=========================================================================================================
@@ -81,7 +79,7 @@ public class InterfaceDisconnected extends AEventRecord
 	 * Creates a InterfaceDisconnected event with explicit data. */
 	public InterfaceDisconnected (AContext[] contextParamList, Object[] detailParamList)
 	{
-		this (contextParamList, detailParamList, (byte[])null);
+		this (contextParamList, detailParamList, null);
 	}
 	
 	/**
@@ -90,14 +88,14 @@ public class InterfaceDisconnected extends AEventRecord
 	{
 		// A bare null here is ambiguous between the byte[] and AContext[] overloads and will not
 		// compile, so callers must cast it.
-		this ((AContext[])null, detailParamList, (byte[])null);
+		this (null, detailParamList, null);
 	}
 	
 	/**
 	 * Creates a InterfaceDisconnected event with explicit data. */
 	public InterfaceDisconnected (Object[] detailParamList, byte[] detailData)
 	{
-		this ((AContext[])null, detailParamList, detailData);
+		this (null, detailParamList, detailData);
 	}
 	
 	/**
@@ -106,21 +104,21 @@ public class InterfaceDisconnected extends AEventRecord
 	{
 		// An argument typed AContext[] picks this overload over the Object[] one, because
 		// AContext[] is the more specific array type.
-		this (contextParamList, (Object[])null, (byte[])null);
+		this (contextParamList, null, null);
 	}
 	
 	/**
 	 * Creates a InterfaceDisconnected event with explicit data. */
 	public InterfaceDisconnected (AContext[] contextParamList, byte[] detailData)
 	{
-		this (contextParamList, (Object[])null, detailData);
+		this (contextParamList, null, detailData);
 	}
 	
 	/**
 	 * Creates a InterfaceDisconnected event with explicit data. */
 	public InterfaceDisconnected (byte[] detailData)
 	{
-		this ((AContext[])null, (Object[])null, detailData);
+		this (null, null, detailData);
 	}
 	
 }

@@ -71,8 +71,7 @@ public class IsSignOnInterBankInterface extends AEventRecord
 	 * Creates a IsSignOnInterBankInterface event with default data. */
 	public IsSignOnInterBankInterface ()
 	{
-		// Casts just mark which slot each null fills. The three-argument call has one match.
-		this ((AContext[])null, (Object[])null, (byte[])null);
+		this (null, null, null);
 	}
 	
 	//=========================================================================================================
@@ -80,7 +79,7 @@ public class IsSignOnInterBankInterface extends AEventRecord
 	 * Creates a IsSignOnInterBankInterface event with explicit data. */
 	public IsSignOnInterBankInterface (AContext[] contextParamList, Object[] detailParamList)
 	{
-		this (contextParamList, detailParamList, (byte[])null);
+		this (contextParamList, detailParamList, null);
 	}
 	
 	/**
@@ -89,28 +88,28 @@ public class IsSignOnInterBankInterface extends AEventRecord
 	{
 		// Passing an AContext[]-typed value selects the context overload instead, since AContext[]
 		// is more specific than Object[].
-		this ((AContext[])null, detailParamList, (byte[])null);
+		this (null, detailParamList, null);
 	}
 	
 	/**
 	 * Creates a IsSignOnInterBankInterface event with explicit data. */
 	public IsSignOnInterBankInterface (Object[] detailParamList, byte[] detailData)
 	{
-		this ((AContext[])null, detailParamList, detailData);
+		this (null, detailParamList, detailData);
 	}
 	
 	/**
 	 * Creates a IsSignOnInterBankInterface event with explicit data. */
 	public IsSignOnInterBankInterface (AContext[] contextParamList)
 	{
-		this (contextParamList, (Object[])null, (byte[])null);
+		this (contextParamList, null, null);
 	}
 	
 	/**
 	 * Creates a IsSignOnInterBankInterface event with explicit data. */
 	public IsSignOnInterBankInterface (AContext[] contextParamList, byte[] detailData)
 	{
-		this (contextParamList, (Object[])null, detailData);
+		this (contextParamList, null, detailData);
 	}
 	
 	/**
@@ -119,7 +118,7 @@ public class IsSignOnInterBankInterface extends AEventRecord
 	{
 		// Calling this with an uncast null fails to compile, because the byte[] and array
 		// overloads both accept it.
-		this ((AContext[])null, (Object[])null, detailData);
+		this (null, null, detailData);
 	}
 	
 }

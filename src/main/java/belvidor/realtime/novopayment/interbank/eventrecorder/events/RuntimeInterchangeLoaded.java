@@ -71,9 +71,7 @@ public class RuntimeInterchangeLoaded extends AEventRecord
 	 * Creates a RuntimeInterchangeLoaded event with default data. */
 	public RuntimeInterchangeLoaded ()
 	{
-		// The casts only name the null arguments. No overload ambiguity exists with three
-		// parameters.
-		this ((AContext[])null, (Object[])null, (byte[])null);
+		this (null, null, null);
 	}
 	
 	//=========================================================================================================
@@ -81,7 +79,7 @@ public class RuntimeInterchangeLoaded extends AEventRecord
 	 * Creates a RuntimeInterchangeLoaded event with explicit data. */
 	public RuntimeInterchangeLoaded (AContext[] contextParamList, Object[] detailParamList)
 	{
-		this (contextParamList, detailParamList, (byte[])null);
+		this (contextParamList, detailParamList, null);
 	}
 	
 	/**
@@ -90,28 +88,28 @@ public class RuntimeInterchangeLoaded extends AEventRecord
 	{
 		// A variable of static type AContext[] binds to the context overload, not this one, as the
 		// more specific match.
-		this ((AContext[])null, detailParamList, (byte[])null);
+		this (null, detailParamList, null);
 	}
 	
 	/**
 	 * Creates a RuntimeInterchangeLoaded event with explicit data. */
 	public RuntimeInterchangeLoaded (Object[] detailParamList, byte[] detailData)
 	{
-		this ((AContext[])null, detailParamList, detailData);
+		this (null, detailParamList, detailData);
 	}
 	
 	/**
 	 * Creates a RuntimeInterchangeLoaded event with explicit data. */
 	public RuntimeInterchangeLoaded (AContext[] contextParamList)
 	{
-		this (contextParamList, (Object[])null, (byte[])null);
+		this (contextParamList, null, null);
 	}
 	
 	/**
 	 * Creates a RuntimeInterchangeLoaded event with explicit data. */
 	public RuntimeInterchangeLoaded (AContext[] contextParamList, byte[] detailData)
 	{
-		this (contextParamList, (Object[])null, detailData);
+		this (contextParamList, null, detailData);
 	}
 	
 	/**
@@ -120,7 +118,7 @@ public class RuntimeInterchangeLoaded extends AEventRecord
 	{
 		// An untyped null argument is ambiguous against the byte[] overload and will not compile;
 		// cast it.
-		this ((AContext[])null, (Object[])null, detailData);
+		this (null, null, detailData);
 	}
 	
 }

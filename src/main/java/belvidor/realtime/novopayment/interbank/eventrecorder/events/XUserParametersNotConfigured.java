@@ -67,9 +67,7 @@ public class XUserParametersNotConfigured extends AEventRecord
      */
     public XUserParametersNotConfigured ()
     {
-        // The casts merely say which argument each null fills. The three-argument call has a
-        // single match.
-        this ((AContext[])null, (Object[])null, (byte[])null);
+        this (null, null, null);
     }
 
     //===========================================================================================
@@ -78,7 +76,7 @@ public class XUserParametersNotConfigured extends AEventRecord
      */
     public XUserParametersNotConfigured (AContext[] contextParamList, Object[] detailParamList)
     {
-        this (contextParamList, detailParamList, (byte[])null);
+        this (contextParamList, detailParamList, null);
     }
 
     /**
@@ -88,7 +86,7 @@ public class XUserParametersNotConfigured extends AEventRecord
     {
         // An argument with static type AContext[] selects the context overload instead, since
         // AContext[] is the more specific type.
-        this ((AContext[])null, detailParamList, (byte[])null);
+        this (null, detailParamList, null);
     }
 
     /**
@@ -96,7 +94,7 @@ public class XUserParametersNotConfigured extends AEventRecord
      */
     public XUserParametersNotConfigured (Object[] detailParamList, byte[] detailData)
     {
-        this ((AContext[])null, detailParamList, detailData);
+        this (null, detailParamList, detailData);
     }
 
     /**
@@ -104,7 +102,7 @@ public class XUserParametersNotConfigured extends AEventRecord
      */
     public XUserParametersNotConfigured (AContext[] contextParamList)
     {
-        this (contextParamList, (Object[])null, (byte[])null);
+        this (contextParamList, null, null);
     }
 
     /**
@@ -112,7 +110,7 @@ public class XUserParametersNotConfigured extends AEventRecord
      */
     public XUserParametersNotConfigured (AContext[] contextParamList, byte[] detailData)
     {
-        this (contextParamList, (Object[])null, detailData);
+        this (contextParamList, null, detailData);
     }
 
     /**
@@ -122,7 +120,7 @@ public class XUserParametersNotConfigured extends AEventRecord
     {
         // A bare null would match this and the array overloads alike and fail to compile, so
         // callers must cast.
-        this ((AContext[])null, (Object[])null, detailData);
+        this (null, null, detailData);
     }
 
 }
