@@ -10,7 +10,7 @@ public class Field126 {
 	
 	
 	public Field126(){
-		tokenList = new ArrayList<belvidor.realtime.novopayment.interbank.FieldToken>();		
+		tokenList = new ArrayList<FieldToken>();		
 	}
 	
 	public boolean doTokenizer(String field_126_value) {
